@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server and its API; no part of the plug-in.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL
+}

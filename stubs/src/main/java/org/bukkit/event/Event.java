@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server and its API; no part of the plug-in.
+package org.bukkit.event;
+
+public abstract class Event {
+}

@@ -55,10 +55,11 @@ public class main extends JavaPlugin {
 		new Item_silentlobby(this);
 		new InventoryClickedEvent_Listener(this);
 	
-		// getCommand returns null for a name not declared in plugin.yml, so both commands must be
-		// declared there or enabling fails.
+		// getCommand returns null for a name not declared in plugin.yml, so all three commands must
+		// be declared there or enabling fails.
 		getCommand("set").setExecutor(new COMMAND_set(this));
 		getCommand("teleport").setExecutor(new COMMAND_teleport(this));
+		getCommand("lobby").setExecutor(new lobbyCMD());
 	}
 	
 	@Override

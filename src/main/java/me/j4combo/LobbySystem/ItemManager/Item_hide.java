@@ -125,7 +125,7 @@ public class Item_hide implements Listener {
 				players.hidePlayer(p);
 				continue;
 			} else if (main.hidden2.contains(players.getName())) {
-				if (players.hasPermission("lb.visable")) {
+				if (p.hasPermission("lb.visable")) {
 					players.showPlayer(p);
 				} else {
 					players.hidePlayer(p);

@@ -48,12 +48,12 @@ public class Item_silentlobby implements Listener {
 							// player.
 							p.hidePlayer(players);
 							players.hidePlayer(p);
-							silent.add(p.getName());
 						}
+						silent.add(p.getName());
 					} else {
 						p.sendMessage(main.prefix + ChatColor.GRAY + " Du bist jetzt nicht mehr in der " + ChatColor.RED+ "Silent Lobby");
+						silent.remove(p.getName());
 						for (Player players : Bukkit.getOnlinePlayers()) {
-							silent.remove(p.getName());
 							p.showPlayer(players);
 							players.showPlayer(p);
 						}

@@ -151,8 +151,8 @@ class LobbySystemTest {
 	void hideMenuSetsEachModeAlsoForPlayersWhoJoinLater() throws Exception {
 		run("join Viewer", "join Team lb.visable", "join Guest");
 		assertTrue(run("use Viewer 1").contains("Viewer opened menu \"§6Spieler verstecken\""));
-		assertEquals("Viewer click on slot 1 of \"§6Spieler verstecken\" cancelled", run("click Viewer 1").split("\n")[1]);
-		assertTrue(run("use Viewer 1", "click Viewer 8", "look Viewer").contains("cannot see: Guest Team"));
+		assertEquals("Viewer click on slot 1 of \"§6Spieler verstecken\" cancelled\n", run("click Viewer 1"));
+		assertTrue(run("click Viewer 8", "look Viewer").contains("cannot see: Guest Team"));
 		assertTrue(run("join Late", "look Viewer").contains("cannot see: Guest Late Team"));
 		assertTrue(run("use Viewer 1", "click Viewer 4", "look Viewer").contains("cannot see: Guest Late\n"));
 		assertTrue(run("join Member lb.visable", "join Newbie", "look Viewer").contains("cannot see: Guest Late Newbie\n"));
@@ -166,6 +166,8 @@ class LobbySystemTest {
 		assertTrue(run("use Alice 6", "look Alice").contains("Du bist jetzt in der §aSilent Lobby\nAlice at"));
 		assertTrue(run("look Alice").contains("cannot see: Bob Carl"));
 		assertTrue(run("look Bob").contains("cannot see: Alice"));
+		assertTrue(run("join Dave", "look Alice").contains("cannot see: Bob Carl Dave"));
+		assertTrue(run("look Dave").contains("cannot see: Alice"));
 		run("quit Carl");
 		assertTrue(run("use Alice 6").contains("Du bist jetzt nicht mehr in der §cSilent Lobby"));
 		assertTrue(run("look Alice").contains("cannot see: Carl"));

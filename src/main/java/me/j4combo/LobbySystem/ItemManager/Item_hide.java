@@ -65,10 +65,8 @@ public class Item_hide implements Listener {
 					for (Player players : Bukkit.getOnlinePlayers()) {
 						p.showPlayer(players);
 					}
+					p.closeInventory();
 				}
-				// This runs after the name check, not inside it. Clicking any named item in this
-				// menu closes it.
-				p.closeInventory();
 			} catch (Exception e2) {
 				
 			}
@@ -89,8 +87,8 @@ public class Item_hide implements Listener {
 							p.hidePlayer(players);
 						}
 					}
+					p.closeInventory();
 				}
-				p.closeInventory();
 			} catch (Exception e2) {
 				
 			}
@@ -106,8 +104,8 @@ public class Item_hide implements Listener {
 					for (Player players : Bukkit.getOnlinePlayers()) {
 						p.hidePlayer(players);
 					}
+					p.closeInventory();
 				}
-				p.closeInventory();
 			} catch (Exception e2) {
 				
 			}

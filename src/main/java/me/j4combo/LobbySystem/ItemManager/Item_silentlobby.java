@@ -12,6 +12,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 
 /**
  * Toggles the "Silent Lobby", where the player and everyone else cannot see each other.
@@ -59,6 +60,19 @@ public class Item_silentlobby implements Listener {
 						}
 					}
 				}
+			}
+		}
+	}
+	
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e) {
+		Player p = e.getPlayer();
+		// Runs after Item_hide.onJoin, which is registered first, so the silent lobby also holds
+		// for a player who joins later, both ways.
+		for (Player players : Bukkit.getOnlinePlayers()) {
+			if (silent.contains(players.getName()) | silent.contains(p.getName())) {
+				p.hidePlayer(players);
+				players.hidePlayer(p);
 			}
 		}
 	}

@@ -57,10 +57,8 @@ public class Item_swichter implements Listener {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aLobby 1")) {
 					e.setCancelled(true);
 					lobby1.teleportlb1(p);
-				}
-					// This is outside the name check, so the menu closes after any click on a
-					// named item.
 					p.closeInventory();
+				}
 			} catch (Exception e2) {
 				
 			}
@@ -68,8 +66,8 @@ public class Item_swichter implements Listener {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aLobby 2")) {
 					e.setCancelled(true);
 					lobby2.teleportlb2(p);
-				}
 					p.closeInventory();
+				}
 			} catch (Exception e2) {
 				
 			}
@@ -77,8 +75,8 @@ public class Item_swichter implements Listener {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aLobby 3")) {
 					e.setCancelled(true);
 					lobby3.teleportlb3(p);
-				}
 					p.closeInventory();
+				}
 			} catch (Exception e2) {
 				
 			}
@@ -86,8 +84,8 @@ public class Item_swichter implements Listener {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aLobby 4")) {
 					e.setCancelled(true);
 					lobby4.teleportlb4(p);
-				}
 					p.closeInventory();
+				}
 			} catch (Exception e2) {
 				
 			}

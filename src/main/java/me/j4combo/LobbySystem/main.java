@@ -15,7 +15,7 @@ import me.j4combo.LobbySystem.Listener.PlayerCommandPreproccesEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerJoinEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerKickEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerMoveEvent_Listener;
-import me.j4combo.LobbySystem.Listener.PlayerOuit_Listener;
+import me.j4combo.LobbySystem.Listener.PlayerQuit_Listener;
 
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -43,7 +43,7 @@ public class main extends JavaPlugin {
 	public void onEnable() {
 		// Each of these registers itself with the plugin manager in its constructor, so creating
 		// it is enough and no reference is kept.
-		new PlayerOuit_Listener(this);
+		new PlayerQuit_Listener(this);
 		new PlayerJoinEvent_Listener(this);
 		new PlayerKickEvent_Listener(this);
 		new PlayerCommandPreproccesEvent_Listener(this);

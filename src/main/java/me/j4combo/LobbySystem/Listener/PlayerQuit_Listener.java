@@ -9,13 +9,13 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-public class PlayerOuit_Listener implements Listener {
+public class PlayerQuit_Listener implements Listener {
 	
 	private main plugin;
 	/**
 	 * Registers itself on construction, so one instance is enough.
 	 */
-	public PlayerOuit_Listener(main main) {
+	public PlayerQuit_Listener(main main) {
 		this.plugin = main;
 		plugin.getServer().getPluginManager().registerEvents(this, main);	
 	}

@@ -11,7 +11,7 @@ import me.j4combo.LobbySystem.ItemManager.Item_hide;
 import me.j4combo.LobbySystem.ItemManager.Item_silentlobby;
 import me.j4combo.LobbySystem.ItemManager.Item_swichter;
 import me.j4combo.LobbySystem.Listener.InventoryClickedEvent_Listener;
-import me.j4combo.LobbySystem.Listener.PlayerCommandPreproccesEvent_Listener;
+import me.j4combo.LobbySystem.Listener.PlayerCommandPreprocessEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerJoinEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerKickEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerMoveEvent_Listener;
@@ -46,7 +46,7 @@ public class main extends JavaPlugin {
 		new PlayerQuit_Listener(this);
 		new PlayerJoinEvent_Listener(this);
 		new PlayerKickEvent_Listener(this);
-		new PlayerCommandPreproccesEvent_Listener(this);
+		new PlayerCommandPreprocessEvent_Listener(this);
 		new PlayerMoveEvent_Listener(this);
 		new Feature_Druckplatte(this);
 		new Item_hide(this);

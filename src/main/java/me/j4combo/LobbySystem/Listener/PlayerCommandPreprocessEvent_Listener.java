@@ -8,12 +8,12 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
-public class PlayerCommandPreproccesEvent_Listener implements Listener{
+public class PlayerCommandPreprocessEvent_Listener implements Listener{
 	
 
 	private main plugin;
 	
-	public PlayerCommandPreproccesEvent_Listener(main main) {
+	public PlayerCommandPreprocessEvent_Listener(main main) {
 		this.plugin = main;
 		plugin.getServer().getPluginManager().registerEvents(this, main);
 		
@@ -26,7 +26,7 @@ public class PlayerCommandPreproccesEvent_Listener implements Listener{
 	 * "/bukkit:pl" is not caught here.
 	 */
 	@EventHandler
-	public void onPlayerCommandPreprocces(PlayerCommandPreprocessEvent e) {
+	public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent e) {
 		Player p = e.getPlayer();
 		// Without lb.pl the command is cancelled and a fixed message is sent instead. With it, the
 		// event is left uncancelled.

@@ -9,7 +9,7 @@ import me.j4combo.LobbySystem.Features.Feature_Druckplatte;
 import me.j4combo.LobbySystem.ItemManager.Item_Navigator;
 import me.j4combo.LobbySystem.ItemManager.Item_hide;
 import me.j4combo.LobbySystem.ItemManager.Item_silentlobby;
-import me.j4combo.LobbySystem.ItemManager.Item_swichter;
+import me.j4combo.LobbySystem.ItemManager.Item_switcher;
 import me.j4combo.LobbySystem.Listener.InventoryClickedEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerCommandPreprocessEvent_Listener;
 import me.j4combo.LobbySystem.Listener.PlayerJoinEvent_Listener;
@@ -50,7 +50,7 @@ public class main extends JavaPlugin {
 		new PlayerMoveEvent_Listener(this);
 		new Feature_Druckplatte(this);
 		new Item_hide(this);
-		new Item_swichter(this);
+		new Item_switcher(this);
 		new Item_Navigator(this);
 		new Item_silentlobby(this);
 		new InventoryClickedEvent_Listener(this);

@@ -63,10 +63,10 @@ public class Items_methoden {
 		silent.setItemMeta(silentmeta);
 		
 		
-		ItemStack swichter = new ItemStack(Material.NETHER_STAR);
-		ItemMeta swichterMeta = swichter.getItemMeta();
-		swichterMeta.setDisplayName("§bLobby wechseln");
-		swichter.setItemMeta(swichterMeta);
+		ItemStack switcher = new ItemStack(Material.NETHER_STAR);
+		ItemMeta switcherMeta = switcher.getItemMeta();
+		switcherMeta.setDisplayName("§bLobby wechseln");
+		switcher.setItemMeta(switcherMeta);
 		
 		p.getInventory().setItem(4, navigator);
 		p.getInventory().setItem(1, hide);
@@ -74,7 +74,7 @@ public class Items_methoden {
 			p.getInventory().setItem(6, silent);
 			if (p.hasPermission("lb.schild")) {
 				p.getInventory().setItem(2, schild);
-				p.getInventory().setItem(8, swichter);
+				p.getInventory().setItem(8, switcher);
 				p.updateInventory();
 			}
 			

@@ -19,11 +19,11 @@ import org.bukkit.event.player.PlayerInteractEvent;
 /**
  * Opens the lobby switcher and moves the player to the chosen lobby.
  */
-public class Item_swichter implements Listener {
+public class Item_switcher implements Listener {
 	
 	private main plugin;
 	
-	public Item_swichter(main main) {
+	public Item_switcher(main main) {
 		this.plugin = main;
 		plugin.getServer().getPluginManager().registerEvents(this, main);
 	}

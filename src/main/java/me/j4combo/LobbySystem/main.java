@@ -31,11 +31,11 @@ public class main extends JavaPlugin {
 	public static ArrayList<String> flying = new ArrayList<String>();
 	public static ArrayList<String> saving = new ArrayList<String>();
 	/**
-	 * Item_hide keeps a player in at most one of these: hidden1 hides everyone, hidden2 shows only
+	 * Item_hide keeps a player in at most one of these: hideAll hides everyone, showTeamOnly shows only
 	 * lb.visable holders.
 	 */
-	public static ArrayList<String> hidden1 = new ArrayList<String>();
-	public static ArrayList<String> hidden2 = new ArrayList<String>();
+	public static ArrayList<String> hideAll = new ArrayList<String>();
+	public static ArrayList<String> showTeamOnly = new ArrayList<String>();
 	public static String prefix = ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "Lobby" + ChatColor.DARK_GRAY + "]"; 
 	public static String noperm = "§3 [Premissions] §cDu hast keine Rechte um diesen Befehl auszuführen!";
 	

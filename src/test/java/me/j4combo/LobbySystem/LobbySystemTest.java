@@ -29,8 +29,8 @@ class LobbySystemTest {
 	@BeforeEach
 	void start() throws Exception {
 		new File("plugins/LobbySystem/locations.yml").delete();
-		main.hidden1.clear();
-		main.hidden2.clear();
+		main.hideAll.clear();
+		main.showTeamOnly.clear();
 		restart();
 	}
 

@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 
 /**
  * Menu for choosing which players the clicker can see. The chosen mode is kept by name in
- * main.hidden1 or main.hidden2.
+ * main.hideAll or main.showTeamOnly.
  */
 public class Item_hide implements Listener {
 	
@@ -56,11 +56,11 @@ public class Item_hide implements Listener {
 					e.setCancelled(true);
 					// The modes exclude each other: choosing one removes the player from the other
 					// list.
-					if (main.hidden1.contains(p.getName())) {
-						main.hidden1.remove(p.getName());
+					if (main.hideAll.contains(p.getName())) {
+						main.hideAll.remove(p.getName());
 					} 
-					if (main.hidden2.contains(p.getName())) {
-						main.hidden2.remove(p.getName());
+					if (main.showTeamOnly.contains(p.getName())) {
+						main.showTeamOnly.remove(p.getName());
 					}
 					for (Player players : Bukkit.getOnlinePlayers()) {
 						p.showPlayer(players);
@@ -73,11 +73,11 @@ public class Item_hide implements Listener {
 			try {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Nur Youtuber und Team-Mitglieder anzeigen")) {
 					e.setCancelled(true);					
-					if (main.hidden1.contains(p.getName())) {
-						main.hidden1.remove(p.getName());
+					if (main.hideAll.contains(p.getName())) {
+						main.hideAll.remove(p.getName());
 					}
-					if (!main.hidden2.contains(p.getName())) {
-						main.hidden2.add(p.getName());
+					if (!main.showTeamOnly.contains(p.getName())) {
+						main.showTeamOnly.add(p.getName());
 					}
 					for (Player players : Bukkit.getOnlinePlayers()) {
 						// In this mode, players holding lb.visable stay visible to the clicker.
@@ -95,11 +95,11 @@ public class Item_hide implements Listener {
 			try {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cAlle Spieler verstecken")) {
 					e.setCancelled(true);
-					if (main.hidden2.contains(p.getName())) {
-						main.hidden2.remove(p.getName());
+					if (main.showTeamOnly.contains(p.getName())) {
+						main.showTeamOnly.remove(p.getName());
 					}
-					if (!main.hidden1.contains(p.getName())) {
-						main.hidden1.add(p.getName());
+					if (!main.hideAll.contains(p.getName())) {
+						main.hideAll.add(p.getName());
 					}
 					for (Player players : Bukkit.getOnlinePlayers()) {
 						p.hidePlayer(players);
@@ -115,21 +115,21 @@ public class Item_hide implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
-		// hidden1: hides everyone, hidden2: shows only players with lb.visable
+		// hideAll: hides everyone, showTeamOnly: shows only players with lb.visable
 		for (Player players : Bukkit.getOnlinePlayers()) {
 			// Applies each online viewer's saved mode to the player who just joined. The joining
 			// player's own view of others is not set here.
-			if (main.hidden1.contains(players.getName())) {
+			if (main.hideAll.contains(players.getName())) {
 				players.hidePlayer(p);
 				continue;
-			} else if (main.hidden2.contains(players.getName())) {
+			} else if (main.showTeamOnly.contains(players.getName())) {
 				if (p.hasPermission("lb.visable")) {
 					players.showPlayer(p);
 				} else {
 					players.hidePlayer(p);
 				}
 				continue;
-			} else if (!main.hidden1.contains(players.getName()) & !main.hidden2.contains(players.getName())) {
+			} else if (!main.hideAll.contains(players.getName()) & !main.showTeamOnly.contains(players.getName())) {
 				players.showPlayer(p);
 			}
 		}

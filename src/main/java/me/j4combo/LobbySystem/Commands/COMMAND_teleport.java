@@ -3,7 +3,6 @@ package me.j4combo.LobbySystem.Commands;
 import me.j4combo.LobbySystem.main;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -32,8 +31,7 @@ public class COMMAND_teleport implements CommandExecutor, Listener {
 					// online" reply.
 					Player teleportplayer = Bukkit.getPlayer(args[0]);
 					if (teleportplayer != null) {
-						Location teleportplayerloc = teleportplayer.getLocation();
-						p.teleport(teleportplayerloc);
+						p.teleport(teleportplayer.getLocation());
 						p.sendMessage(main.prefix + "§3 Du hast dich zum Spieler §6" + teleportplayer.getDisplayName() + " §3telepotiert!");
 					} else {
 						p.sendMessage(main.prefix + "§3 Der Spieler §6" + args[0] + " §3ist nicht Online!");

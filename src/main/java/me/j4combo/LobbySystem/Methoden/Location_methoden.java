@@ -25,8 +25,8 @@ public class Location_methoden {
 		locations.set(name + ".x", loc.getX());
 		locations.set(name + ".y", loc.getY());
 		locations.set(name + ".z", loc.getZ());
-		locations.set(name + ".yaw", (double) loc.getYaw());
-		locations.set(name + ".pitch", (double) loc.getPitch());
+		locations.set(name + ".yaw", loc.getYaw());
+		locations.set(name + ".pitch", loc.getPitch());
 		try {
 			locations.save(file);
 			p.sendMessage(main.prefix + "§3 Die Location §6" + name + " §3wurde gesetzt!");

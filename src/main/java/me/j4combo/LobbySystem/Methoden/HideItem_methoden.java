@@ -14,7 +14,7 @@ public class HideItem_methoden {
 	public static void openHideInv(Player p) {
 		Inventory inv = Bukkit.createInventory(null, 9, "§6Spieler verstecken");
 		
-		ItemStack allon = new ItemStack(Material.WOOL, 1, (short) 13);
+		ItemStack allon = new ItemStack(Material.WOOL, 1, DyeColor.GREEN.getData());
 		ItemMeta allonmeta = allon.getItemMeta();
 		allonmeta.setDisplayName("§aAlle Spieler anzeigen");
 		allon.setItemMeta(allonmeta);
@@ -24,7 +24,7 @@ public class HideItem_methoden {
 		viponmeta.setDisplayName("§5Nur Youtuber und Team-Mitglieder anzeigen");
 		vipon.setItemMeta(viponmeta);
 		
-		ItemStack alloff = new ItemStack(Material.WOOL, 1, (short) 14);
+		ItemStack alloff = new ItemStack(Material.WOOL, 1, DyeColor.RED.getData());
 		ItemMeta alloffmeta = alloff.getItemMeta();
 		alloffmeta.setDisplayName("§cAlle Spieler verstecken");
 		alloff.setItemMeta(alloffmeta);

@@ -15,27 +15,27 @@ public class LobbyItem_methoden {
 	public static void openLobbyInv (Player p) {
 		Inventory inv = Bukkit.createInventory(null, 9, "§6Lobby wechseln");
 		
-		ItemStack lb1 = new ItemStack(Material.WOOL, 1,(short) 13);
+		ItemStack lb1 = new ItemStack(Material.WOOL, 1,DyeColor.GREEN.getData());
 		ItemMeta lb1meta = lb1.getItemMeta();
 		lb1meta.setDisplayName("§aLobby 1");
 		lb1.setItemMeta(lb1meta);
 		
-		ItemStack lb2 = new ItemStack(Material.WOOL, 1,(short) 13);
+		ItemStack lb2 = new ItemStack(Material.WOOL, 1,DyeColor.GREEN.getData());
 		ItemMeta lb2meta = lb2.getItemMeta();
 		lb2meta.setDisplayName("§aLobby 2");
 		lb2.setItemMeta(lb2meta);
 		
-		ItemStack lb3 = new ItemStack(Material.WOOL, 1,(short) 13);
+		ItemStack lb3 = new ItemStack(Material.WOOL, 1,DyeColor.GREEN.getData());
 		ItemMeta lb3meta = lb3.getItemMeta();
 		lb3meta.setDisplayName("§aLobby 3");
 		lb3.setItemMeta(lb3meta);
 		
-		ItemStack lb4 = new ItemStack(Material.WOOL, 1,(short) 13);
+		ItemStack lb4 = new ItemStack(Material.WOOL, 1,DyeColor.GREEN.getData());
 		ItemMeta lb4meta = lb4.getItemMeta();
 		lb4meta.setDisplayName("§aLobby 4");
 		lb4.setItemMeta(lb4meta);
 		
-		ItemStack premi = new ItemStack(Material.WOOL, 1,(short) 4);
+		ItemStack premi = new ItemStack(Material.WOOL, 1,DyeColor.YELLOW.getData());
 		ItemMeta premimeta = premi.getItemMeta();
 		// The name is built from ChatColor rather than a literal code, so any match on this name
 		// must compare against that combined string.
